@@ -33,7 +33,7 @@ class OpenEconomyEventTest {
             Hotel.sql("INSERT INTO `items_base` VALUES (1, 'a', 'A'); INSERT INTO `economy_categories` VALUES (1, 'X', 'x', 0);"
                     + "INSERT INTO `economy_furniture` VALUES " + rows);
 
-            // The size of each packet's furniture, -1 for the categories packet.
+            // Each packet's furniture count, -1 for the categories packet: the rows are the first one and the sum.
             assertEquals(batches, Hotel.start(OPEN).stream().map(line -> JsonParser.parseString(line.substring(5)).getAsJsonObject().getAsJsonObject("data"))
                     .map(data -> data.has("furnitureNames") ? data.getAsJsonArray("furnitureNames").size() : -1).toList());
         }
