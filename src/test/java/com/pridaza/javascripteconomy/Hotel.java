@@ -16,7 +16,7 @@ public final class Hotel {
     public static void sql(String statements) throws Exception {
         try (HikariDataSource dataSource = new Database(new ConfigurationManager("stubs/config.ini")).getDataSource();
              Connection connection = dataSource.getConnection()) {
-            for (String sql : statements.split(";")) {
+            for (String sql : statements.trim().split(";")) {
                 connection.createStatement().execute(sql);
             }
         }
@@ -25,7 +25,7 @@ public final class Hotel {
     /** Empties items_base and lays the economy tables anew. */
     public static void reset() throws Exception {
         sql("DELETE FROM `items_base`; DROP TABLE IF EXISTS `economy_categories`, `economy_furniture`;"
-                + new String(Hotel.class.getResourceAsStream("/economy.sql").readAllBytes()).trim().replaceAll(";$", ""));
+                + new String(Hotel.class.getResourceAsStream("/economy.sql").readAllBytes()));
     }
 
     /** Starts the emulator, types the lines and returns what it prints. */
