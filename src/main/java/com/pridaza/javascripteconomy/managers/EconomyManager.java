@@ -46,8 +46,7 @@ public class EconomyManager {
 
                                 try (ResultSet innerSet = innerStatement.executeQuery()) {
                                     while (innerSet.next()) {
-                                        EconomyFurnitureSettings economyFurnitureSettings = new EconomyFurnitureSettings(innerSet);
-                                        economySettings.addEconomyFurnitureSettings(economyFurnitureSettings);
+                                        economySettings.addEconomyFurnitureSettings(new EconomyFurnitureSettings(innerSet));
                                     }
                                 }
                             }

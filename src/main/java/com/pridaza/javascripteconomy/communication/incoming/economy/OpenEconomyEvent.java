@@ -46,8 +46,7 @@ public class OpenEconomyEvent extends IncomingWebMessage<OpenEconomyEvent.JSONOp
                 ecoFurniSettings.add(economyFurnitureSettings.get(i));
 
                 if(count == 100) {
-                    SetEconomyFurnitureComposer setEconomyFurnitureComposer = new SetEconomyFurnitureComposer(ecoFurniSettings);
-                    client.sendResponse(new JavascriptCallbackComposer(setEconomyFurnitureComposer));
+                    client.sendResponse(new JavascriptCallbackComposer(new SetEconomyFurnitureComposer(ecoFurniSettings)));
                     // The composer has already read the list in its constructor, so reusing the
                     // list for the next batch leaves the sent message unchanged.
                     ecoFurniSettings.clear();
@@ -61,20 +60,17 @@ public class OpenEconomyEvent extends IncomingWebMessage<OpenEconomyEvent.JSONOp
             // This sends the final partial batch. It is skipped when the size is an exact multiple
             // of 100.
             if(ecoFurniSettings.size() > 0) {
-                SetEconomyFurnitureComposer setEconomyFurnitureComposer = new SetEconomyFurnitureComposer(ecoFurniSettings);
-                client.sendResponse(new JavascriptCallbackComposer(setEconomyFurnitureComposer));
+                client.sendResponse(new JavascriptCallbackComposer(new SetEconomyFurnitureComposer(ecoFurniSettings)));
                 ecoFurniSettings.clear();
             }
         } else {
             // 100 items or fewer go in one message. With no furniture at all, one message with
             // empty arrays is still sent.
-            SetEconomyFurnitureComposer setEconomyFurnitureComposer = new SetEconomyFurnitureComposer(economyFurnitureSettings);
-            client.sendResponse(new JavascriptCallbackComposer(setEconomyFurnitureComposer));
+            client.sendResponse(new JavascriptCallbackComposer(new SetEconomyFurnitureComposer(economyFurnitureSettings)));
         }
 
         // Categories are sent only after every furniture batch.
-        OpenEconomyComposer openEconomyComposer = new OpenEconomyComposer(economySettings);
-        client.sendResponse(new JavascriptCallbackComposer(openEconomyComposer));
+        client.sendResponse(new JavascriptCallbackComposer(new OpenEconomyComposer(economySettings)));
     }
 
     public static class JSONOpenEconomy {
