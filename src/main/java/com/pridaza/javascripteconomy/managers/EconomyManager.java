@@ -37,23 +37,23 @@ public class EconomyManager {
             try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM `economy_categories` ORDER BY `order`")) {
                 try (ResultSet set = statement.executeQuery()) {
                     while(set.next()) {
-                        EconomySettings economySettings = new EconomySettings(set);
+                        EconomySettings economySetting = new EconomySettings(set);
 
                         // Inner query for the furniture settings of the current category.
                         try (Connection innerConnection = Emulator.getDatabase().getDataSource().getConnection()) {
                             try (PreparedStatement innerStatement = innerConnection.prepareStatement("SELECT * FROM `economy_furniture` WHERE `economy_categories_id` = ? ORDER BY `order`")) {
-                                innerStatement.setInt(1, economySettings.getId());
+                                innerStatement.setInt(1, economySetting.getId());
 
                                 try (ResultSet innerSet = innerStatement.executeQuery()) {
                                     while (innerSet.next()) {
-                                        economySettings.addEconomyFurnitureSettings(new EconomyFurnitureSettings(innerSet));
+                                        economySetting.addEconomyFurnitureSettings(new EconomyFurnitureSettings(innerSet));
                                     }
                                 }
                             }
                         }
 
                         // Add the full category with all its furniture settings into the list.
-                        this.economySettings.add(economySettings);
+                        this.economySettings.add(economySetting);
                     }
 
                 }
