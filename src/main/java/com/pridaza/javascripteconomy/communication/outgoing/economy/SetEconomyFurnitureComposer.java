@@ -15,9 +15,9 @@ public class SetEconomyFurnitureComposer extends OutgoingWebMessage {
         JsonArray jsonFurnitureNames = new JsonArray();
         JsonArray jsonFurnitureAmounts = new JsonArray();
         JsonArray jsonFurnitureImages = new JsonArray();
-        JsonArray jsonFurnitureCategory = new JsonArray();
-        JsonArray jsonFurniturePointsType = new JsonArray();
-        JsonArray jsonFurniturePointsAmount = new JsonArray();
+        JsonArray jsonFurnitureCategories = new JsonArray();
+        JsonArray jsonFurniturePointsTypes = new JsonArray();
+        JsonArray jsonFurniturePointsAmounts = new JsonArray();
 
         // The six arrays are parallel by index. A row whose base item is not loaded is skipped in
         // all six, so the arrays stay aligned but can be shorter than the input list.
@@ -33,16 +33,16 @@ public class SetEconomyFurnitureComposer extends OutgoingWebMessage {
             // A "*" in the item name becomes "_". Example: the name "a*1" gives "<icons
             // path>/a_1_icon.png".
             jsonFurnitureImages.add(Emulator.getConfig().getValue("path.furniture.icons") + "/" + item.getName().replace("*", "_") + "_icon.png");
-            jsonFurnitureCategory.add(ecoFurniSettings.getEconomyCategoriesId());
-            jsonFurniturePointsType.add(ecoFurniSettings.getPointsType());
-            jsonFurniturePointsAmount.add(ecoFurniSettings.getPointsAmount());
+            jsonFurnitureCategories.add(ecoFurniSettings.getEconomyCategoriesId());
+            jsonFurniturePointsTypes.add(ecoFurniSettings.getPointsType());
+            jsonFurniturePointsAmounts.add(ecoFurniSettings.getPointsAmount());
         }
 
         this.data.add("furnitureNames", jsonFurnitureNames);
         this.data.add("furnitureAmounts", jsonFurnitureAmounts);
         this.data.add("furnitureImages", jsonFurnitureImages);
-        this.data.add("furnitureCategories", jsonFurnitureCategory);
-        this.data.add("furniturePointsTypes", jsonFurniturePointsType);
-        this.data.add("furniturePointsAmounts", jsonFurniturePointsAmount);
+        this.data.add("furnitureCategories", jsonFurnitureCategories);
+        this.data.add("furniturePointsTypes", jsonFurniturePointsTypes);
+        this.data.add("furniturePointsAmounts", jsonFurniturePointsAmounts);
     }
 }
