@@ -4,6 +4,7 @@ import com.google.gson.JsonParser;
 import com.pridaza.javascripteconomy.Hotel;
 import org.junit.jupiter.api.Test;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -29,11 +30,12 @@ class OpenEconomyEventTest {
     void furnitureGoesOutInBatchesOfAHundred() throws Exception {
         for (List<Integer> batches : List.of(List.of(100, 100, 50, -1), List.of(100, 100, -1))) {
             Hotel.reset();
-            String rows = "(1, '1', 0, 1, 1, 0)" + ", (1, '1', 0, 1, 1, 0)".repeat(batches.stream().mapToInt(Integer::intValue).sum());
+            int rowCount = batches.stream().filter(count -> count > 0).mapToInt(Integer::intValue).sum();
+            String rows = String.join(", ", Collections.nCopies(rowCount, "(1, '1', 0, 1, 1, 0)"));
             Hotel.sql("INSERT INTO `items_base` VALUES (1, 'a', 'A'); INSERT INTO `economy_categories` VALUES (1, 'X', 'x', 0);"
                     + "INSERT INTO `economy_furniture` VALUES " + rows);
 
-            // Each packet's furniture count, -1 for the categories packet: the rows are the first one and the sum.
+            // Each packet's furniture count, -1 for the categories packet.
             assertEquals(batches, Hotel.start(OPEN).stream().map(line -> JsonParser.parseString(line.substring(5)).getAsJsonObject().getAsJsonObject("data"))
                     .map(data -> data.has("furnitureNames") ? data.getAsJsonArray("furnitureNames").size() : -1).toList());
         }
